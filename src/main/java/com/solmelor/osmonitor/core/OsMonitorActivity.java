@@ -1,0 +1,9 @@
+package com.solmelor.osmonitor.core;
+
+import android.app.Activity;
+
+/**
+ * Adds no behaviour of its own; everything comes from Activity.
+ */
+public class OsMonitorActivity extends Activity {
+}

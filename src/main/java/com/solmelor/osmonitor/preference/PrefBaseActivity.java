@@ -1,0 +1,10 @@
+package com.solmelor.osmonitor.preference;
+
+import android.app.Activity;
+
+/**
+ * Declares only a public no-argument constructor, which Android needs to create activities.
+ */
+public class PrefBaseActivity extends Activity {
+    public PrefBaseActivity() { super(); }	
+}
