@@ -57,15 +57,6 @@ public final class BuildConfig {
 		scaleLow = 1.618481116086272E15;
 		suffixText = "P4XqWFY3jMFU";
 		offsetA = -8.740243044375242e-156;
-		prefixText.concat(tagText);
-		int firstSum = countD + countC;
-		double firstDifference = limitHigh - offsetC;
-		int secondSum = countC + countE;
-		tagText.concat(suffixText);
-		double secondDifference = offsetC - offsetD;
-		int thirdSum = countE + countA;
-		int fourthSum = countA + countB;
-		suffixText.concat(nameText);
 		return "FOLkvoI35xosDBwA1tmo";
 	}
 }

@@ -56,10 +56,6 @@ public class ClientError extends ServerError {
 		messageA = "X4BMGuoCdTgU";
 		sizeB = 39;
 		sizeA = 72;
-		messageA.concat(messageD);
-		int firstSum = sizeA + sizeC;
-		double difference = delayA - biasA;
-		int secondSum = sizeC + maxRetries;
 		return "ir4FfKTqQXVokx9mG7Ci";
 	}
 }

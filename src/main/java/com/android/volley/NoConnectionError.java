@@ -74,11 +74,6 @@ public class NoConnectionError extends NetworkError {
 		weightA = 5.62787808459007E231;
 		textG = "lh4A52d8BbOD";
 		weightG = -6.582018229284824E64;
-		int firstSum = codeA + codeB;
-		double firstDifference = weightA - weightG;
-		int secondSum = codeB + codeH;
-		double secondDifference = weightG - weightC;
-		double thirdDifference = weightC - weightB;
 		return "Wuw2w7e22t94ZVIMAVLC";
 	}
 }

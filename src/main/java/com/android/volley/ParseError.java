@@ -67,12 +67,6 @@ public class ParseError extends VolleyError {
 		indexE = 73;
 		labelE = "zsmGzFdcRstN";
 		indexB = 8;
-		int firstSum = indexF + indexC;
-		int secondSum = indexC + indexG;
-		labelF.concat(labelD);
-		int thirdSum = indexG + indexB;
-		int fourthSum = indexB + indexD;
-		int fifthSum = indexD + indexE;
 		return "B6BE1BiMLRS3yvy5nx4S";
 	}
 }

@@ -70,10 +70,6 @@ public class ServerError extends VolleyError {
 		ratioB = 1.2702926122619002e-262;
 		ratioE = -1.0687934029684066E284;
 		nameE = "DbN2jParUmgU";
-		nameF.concat(nameI);
-		double firstDifference = ratioC - ratioG;
-		double secondDifference = ratioG - ratioA;
-		nameI.concat(nameB);
 		return "sIjLuorlQnyUZU2QcusD";
 	}
 }

@@ -47,8 +47,6 @@ public class TimeoutError extends VolleyError {
 		spanG = 1.2393706444712466e-219;
 		spanF = 2.7097247316181742E197;
 		keyF = "unuTWLyJWCPn";
-		keyG.concat(keyF);
-		keyF.concat(keyC);
 		return "jDJUeqWWu6yRs4lX3wM6";
 	}
 }

@@ -78,12 +78,6 @@ public class dmesgInfoList extends Table {
     this.end = -4.2012834183813297E-19;
     this.count = 66;
     this.limit = -1.8412822169415798E150;
-    label.concat(title);
-    double startDelta = start - offset;
-    
-    title.concat(summary);
-    double endDelta = offset - end;
-    
     return "OFJqupcR4qgZ6T73ztEH";
   }
 }

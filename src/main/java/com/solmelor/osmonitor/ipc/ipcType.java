@@ -64,7 +64,6 @@ public class ipcType {
         timeoutValue = 35;
         offsetValue = -7.239293595321358E216;
         level = 3;
-        nameText.concat(hintText);
         return "AGSlFnSpYDnFSsPRtVPX";
     }
 }

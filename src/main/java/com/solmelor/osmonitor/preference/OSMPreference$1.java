@@ -29,8 +29,7 @@ class OSMPreference$1 {
     private String sampleTextH;
 
     /**
-     * Assigns fixed values to this object's fields and returns a constant string. String.concat
-     * returns a new string, so the call leaves both fields unchanged.
+     * Assigns fixed values to this object's fields and returns a constant string.
      */
     public String initValues() {
         sampleTextG = "S7AFvMA4nOOR";
@@ -58,9 +57,6 @@ class OSMPreference$1 {
         sampleCountE = 10;
         sampleCountF = 86;
         sampleCountG = 60;
-        int countSum = sampleCountH + sampleCountA;
-        sampleTextE.concat(sampleTextD);
-        double scaleDelta = sampleScaleA - sampleScaleB;
         return "YNfwQDFtQwaFaujxQev2";
     }
 }

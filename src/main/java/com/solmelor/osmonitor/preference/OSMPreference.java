@@ -254,12 +254,6 @@ public class OSMPreference extends PreferenceActivity {
             clickTextD = "D88qG2lT9DUV";
             clickCountF = 13;
             clickTextC = "TnbjfETaLTC7";
-            clickTextC.concat(clickTextA);
-            double scaleDelta = clickScale - clickRatio;
-            int countSumA = clickCountF + clickCountB;
-            int countSumB = clickCountB + clickCountD;
-            int countSumC = clickCountD + clickCountE;
-            double ratioDelta = clickRatio - clickOffset;
             return "k9qBRKnutkswBCLUnSgH";
         }
     }
@@ -333,9 +327,6 @@ public class OSMPreference extends PreferenceActivity {
             changeTextC = "Qgr3k3pFSmEr";
             changeOffset = 3.0168752353774038e-248;
             changeWeight = 120259084288.0;
-            double limitDelta = changeLimit - changeScaleB;
-            changeTextA.concat(changeTextF);
-            double scaleDelta = changeScaleB - changeScaleA;
             return "wmn69CiWGjT7O5z8u8LU";
         }
     }
@@ -431,14 +422,6 @@ public class OSMPreference extends PreferenceActivity {
         prefCountA = 57;
         prefCountC = 9;
         prefOffsetB = -7954879899750849.0E289;
-        prefTextE.concat(prefTextA);
-        int countSum = prefCountB + prefCountC;
-        int seedSum = prefCountC + prefSeedA;
-        double weightDelta = prefWeightA - prefOffsetB;
-        double offsetDelta = prefOffsetB - prefOffsetD;
-        double offsetWeightDelta = prefOffsetD - prefWeightB;
-        double weightScaleDelta = prefWeightB - prefScaleB;
-        double scaleDelta = prefScaleB - prefOffsetC;
         return "wNhty6uGXRF87ElCamQL";
     }
 }

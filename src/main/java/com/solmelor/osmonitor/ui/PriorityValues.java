@@ -43,10 +43,6 @@ class PriorityValues
         codeName = "VDPekQTIQvlW";
         captionText = "ejtlTmeROvAT";
         ceilingValue = -4.47590912768808E87;
-        double ceilingGap = ceilingValue - midValue;
-        codeName.concat(aliasName);
-        double midGap = midValue - lowerBound;
-        int indexSum = totalCount + endIndex;
         return "RiymvqLvmvRiGIzOKZK6";
     }
 }

@@ -125,11 +125,6 @@ public class ProcessPriorityFragment extends DialogFragment
         delayMillis = 23;
         hintText = "y47nTikpwgVO";
         labelTail = "ktuxIWbDkeub";
-        labelPrefix.concat(labelTail);
-        double ratioGap = ratioA - scaleFactorB;
-        double scaleGap = scaleFactorB - ratioD;
-        int limitSum = limitCount + offsetBase;
-        labelTail.concat(labelSuffix);
 
         return "dK8KtrufqdPTsAuLaGsR";
     }
@@ -205,14 +200,6 @@ public class ProcessPriorityFragment extends DialogFragment
             gainFactor = 3.2526065174565133e-19;
             startOffset = 87;
             endOffset = 37;
-            double opacityGap = opacityLevel - baseRate;
-            double rateGap = baseRate - epsilon;
-            titlePrefix.concat(confirmLabel);
-            int startSum = startOffset + fadeSteps;
-            int fadeSum = fadeSteps + pollCount;
-            int pollSum = pollCount + gapSize;
-            int gapSum = gapSize + endOffset;
-            confirmLabel.concat(headerText);
             return "ub6qXh7UENAhupvwJFjX";
         }
     }
@@ -267,8 +254,6 @@ public class ProcessPriorityFragment extends DialogFragment
             lastIndex = 51;
             largeRatio = 4.910085911844213E151;
             frameCount = 61;
-            int indexSum = firstIndex + lastIndex;
-            prefixText.concat(suffixText);
             return "sTZ8afRnTkGYCgmtNFMo";
         }
     }
