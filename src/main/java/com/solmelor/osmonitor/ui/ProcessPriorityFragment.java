@@ -76,10 +76,10 @@ public class ProcessPriorityFragment extends DialogFragment
         int i = 0;
         View fragmentView = inflater.inflate(R.layout.ui_process_priority, container, false);
 
-        Button btnSetPriority = (Button) fragmentView.findViewById(R.id.id_process_priority_btn);
+        Button btnSetPriority = fragmentView.findViewById(R.id.id_process_priority_btn);
         btnSetPriority.setOnClickListener(new SetPriorityListener());
 
-        Spinner spnPriority = (Spinner) fragmentView.findViewById(R.id.id_process_priority);
+        Spinner spnPriority = fragmentView.findViewById(R.id.id_process_priority);
         spnPriority.setOnItemSelectedListener(new SelectPriorityListener());
 
         // preselect the spinner entry matching the current priority
