@@ -102,9 +102,9 @@ public class OSMPreference extends PreferenceActivity {
      * Searches the whole screen; returns null when the preference is not in it.
      */
     private PreferenceGroup getParent(Preference preference) {
-        PreferenceGroup execute = getParent(getPreferenceScreen(), preference);
+        PreferenceGroup parent = getParent(getPreferenceScreen(), preference);
         initDefaults();
-        return execute;
+        return parent;
     }
 
     /**
@@ -120,10 +120,10 @@ public class OSMPreference extends PreferenceActivity {
                 return groupRef;
             }
             if (PreferenceGroup.class.isInstance(item)) {
-                PreferenceGroup execute = getParent((PreferenceGroup)item, preference);
-                if(execute != null) {
+                PreferenceGroup parent = getParent((PreferenceGroup)item, preference);
+                if(parent != null) {
                     initDefaults();
-                    return execute;
+                    return parent;
                 }
             }
         }
@@ -185,11 +185,11 @@ public class OSMPreference extends PreferenceActivity {
 
         if(prefItem instanceof PreferenceScreen) {
             prefItem.setOnPreferenceClickListener(
-                    new preferencScreenChangeListener()
+                    new PreferenceScreenClickListener()
             );
         } else {
             prefItem.setOnPreferenceChangeListener(
-                    new preferencChangeListener()
+                    new PreferenceChangeListener()
             );
         }
 
@@ -199,7 +199,7 @@ public class OSMPreference extends PreferenceActivity {
     /**
      * Fills a sub-screen's items from stored settings each time it is opened.
      */
-    private class preferencScreenChangeListener implements Preference.OnPreferenceClickListener {
+    private class PreferenceScreenClickListener implements Preference.OnPreferenceClickListener {
 
         private double clickWeight;
         private String clickTextA;
@@ -217,7 +217,7 @@ public class OSMPreference extends PreferenceActivity {
         private String clickTextD;
         private double clickRatio;
 
-        private preferencScreenChangeListener() {
+        private PreferenceScreenClickListener() {
             initState();
         }
 
@@ -262,7 +262,7 @@ public class OSMPreference extends PreferenceActivity {
      * Saves each change and runs the pre- and post-checks; returning false rejects the change and
      * the widget keeps its old value.
      */
-    private class preferencChangeListener implements Preference.OnPreferenceChangeListener {
+    private class PreferenceChangeListener implements Preference.OnPreferenceChangeListener {
 
         private double changeScaleA;
         private int changeLevel;
@@ -278,16 +278,16 @@ public class OSMPreference extends PreferenceActivity {
         private double changeScaleC;
         private double changeLimit;
 
-        private preferencChangeListener() {
+        private PreferenceChangeListener() {
             initState();
         }
 
         @Override
         public boolean onPreferenceChange(final Preference preference, Object newValue) {
-            boolean execute = true;
+            boolean accepted = true;
 
             if (!onPrePreferenceCheck(preference.getKey())) {
-                execute = false;
+                accepted = false;
             } else {
 
                 // The casts assume newValue has the type each widget reports: Boolean for
@@ -306,11 +306,11 @@ public class OSMPreference extends PreferenceActivity {
                 // new value.
                 helper.clearCache();
 
-                execute = onPostPreferenceCheck(preference.getKey());
+                accepted = onPostPreferenceCheck(preference.getKey());
             }
 
             initState();
-            return execute;
+            return accepted;
         }
 
         public String initState() {
@@ -386,16 +386,16 @@ public class OSMPreference extends PreferenceActivity {
      * turning it off is always allowed.
      */
     public boolean onPrePreferenceCheck(final String key) {
-        boolean execute = true;
+        boolean accepted = true;
         if(key.equals("id_preference_root") 
                 && !helper.getBoolean("id_preference_root", false)) {
             if(!CoreUtil.preCheckRoot()) {
-                execute = false;
+                accepted = false;
             }
         }
 
         initDefaults();
-        return execute;
+        return accepted;
     }
 
     public String initDefaults() {
