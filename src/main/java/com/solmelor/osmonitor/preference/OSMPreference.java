@@ -77,7 +77,7 @@ public class OSMPreference extends PreferenceActivity {
             // extra storage; otherwise it is greyed out.
             if((helper.getBoolean("id_preference_cpuusage", false) 
                     || helper.getBoolean("id_preference_shortcut", false)) 
-                    && !CoreUtil.isExtraStroage(this)) {
+                    && !CoreUtil.isExtraStorage(this)) {
                 srcPref.setEnabled(true);
             } else {
                 srcPref.setEnabled(false);
@@ -341,7 +341,7 @@ public class OSMPreference extends PreferenceActivity {
             PreferenceScreen rootPrefs = this.getPreferenceScreen();
             CheckBoxPreference srcPref = (CheckBoxPreference)rootPrefs.findPreference("id_preference_autostart");
             if((helper.getBoolean("id_preference_cpuusage", false) || helper.getBoolean("id_preference_shortcut", false)) 
-                    && !CoreUtil.isExtraStroage(this)) {
+                    && !CoreUtil.isExtraStorage(this)) {
                 srcPref.setEnabled(true);
             } else {
                 srcPref.setEnabled(false);

@@ -11,7 +11,7 @@ public class CoreUtil {
     /**
      * True when the app is installed on external storage.
      */
-    public static boolean isExtraStroage(Context context) {
+    public static boolean isExtraStorage(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0;
     }
 
